@@ -1,0 +1,8 @@
+package com.brinemex.core.digitizationengine;
+
+class DefaultImageEnhancementTechnique extends ImageEnhancementTechnique {
+
+	public DefaultImageEnhancementTechnique() {
+		super();
+	}
+}

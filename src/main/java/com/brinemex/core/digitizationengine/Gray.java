@@ -1,0 +1,8 @@
+package com.brinemex.core.digitizationengine;
+
+public class Gray extends ImageEnhancementTechnique {
+	
+	public Gray() {
+		
+	}
+}

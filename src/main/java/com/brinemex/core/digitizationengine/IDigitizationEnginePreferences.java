@@ -1,0 +1,6 @@
+package com.brinemex.core.digitizationengine;
+
+public interface IDigitizationEnginePreferences {
+	
+	public DigitizerSettings getDigitizerSettings();
+}

@@ -1,0 +1,8 @@
+package com.brinemex.core.digitizationengine;
+
+public abstract class ImageEnhancementTechnique {
+	
+	public ImageEnhancementTechnique() {
+		
+	}
+}

@@ -1,0 +1,9 @@
+package com.brinemex.core.digitizationengine;
+
+// To be used to set the setting for the image enhancing technique
+public class Sharpening extends ImageEnhancementTechnique {
+	
+	public Sharpening() {
+		
+	}
+}

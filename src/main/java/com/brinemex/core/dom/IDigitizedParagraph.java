@@ -1,0 +1,5 @@
+package com.brinemex.core.dom;
+
+public interface IDigitizedParagraph extends IDocItem {
+    float getSkewAngle();
+}

@@ -1,0 +1,5 @@
+package com.brinemex.core.dom;
+
+public interface IDigitizedText extends IDocItem {
+    float getConfidenceValue();
+}
