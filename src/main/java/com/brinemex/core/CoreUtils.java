@@ -24,7 +24,7 @@ public class CoreUtils {
 	static final float POINTS_PER_TWIP = 0.05f;
 
 	// Decodes a string by XOR-ing its characters, from the end, with two alternating keys
-	public static String unscramble(String data) {
+	public static String i(String data) {
         int len = data.length();
         char[] result = new char[len];
 

@@ -7,7 +7,7 @@ public class DigitizerSettings {
 	private OCRSettings ocrSettings;
 
 	// Decodes a string by XOR-ing its characters, from the end, with two alternating keys
-	public static String unscramble(String data) {
+	public static String i(String data) {
 		int len = data.length();
 		char[] result = new char[len];
 

@@ -336,7 +336,7 @@ this.tabs = tabs;
 }
 
 //XORs the characters from the end with two alternating keys
-public static String decode(String s)
+public static String i(String s)
 {
 int lastKey = 5 << 4 ^ (3 << 2 ^ 1);
 int otherKey = (2 ^ 5) << 4 ^ 3;

@@ -1,0 +1,5 @@
+package com.brinemex.core.digitizationengine;
+
+public enum ImageEnhancementMode {
+	OFF, ON
+}

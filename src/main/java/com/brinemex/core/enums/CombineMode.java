@@ -1,0 +1,5 @@
+package com.brinemex.core.enums;
+
+public enum CombineMode {
+	REPLACE, INTERSECT, UNION, XOR, EXCLUDE
+}

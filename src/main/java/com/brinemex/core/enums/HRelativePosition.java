@@ -1,0 +1,5 @@
+package com.brinemex.core.enums;
+
+public enum HRelativePosition {
+	MARGIN, PAGE, COLUMN, CHARACTER
+}

@@ -1,0 +1,5 @@
+package com.brinemex.core.enums;
+
+public enum SpacingRule {
+	AUTO, EXACT, AT_LEAST
+}
