@@ -65,7 +65,7 @@ public class CoreUtils {
 		String filePath = file.getAbsolutePath();
 
 		int dotPos = filePath.lastIndexOf('.');
-		if (dotPos == -1 || (dotPos + 1) >= filePath.length()) {
+		if (dotPos <= filePath.lastIndexOf(File.separatorChar) || (dotPos + 1) >= filePath.length()) {
 			ext = "";
 		} else {
 			// remove '.' from extension
@@ -125,7 +125,7 @@ public class CoreUtils {
 		float r = (255 - color.getR()) * factor + color.getR();
 		float g = (255 - color.getG()) * factor + color.getG();
 		float b = (255 - color.getB()) * factor + color.getB();
-		return new Color(color.getA(), (byte) (int) r, (byte) (int) g, (byte) (int) b);
+		return new Color(color.getA(), (int) r, (int) g, (int) b);
 	}
 
 	public static String getBaseFileNameWithoutExtension(String absoluteFilePath) {

@@ -30,8 +30,8 @@ public class PageSize {
 
 	public Dimension getPageDimension(MeasurementUnit measurementUnit) {
 		if (this.paperSize == PaperSize.CUSTOM) {
-			double pgWidth = CoreUtils.convertValue(this.width, MeasurementUnit.INCHES, measurementUnit);
-			double pgHeight = CoreUtils.convertValue(this.height, MeasurementUnit.INCHES, measurementUnit);
+			double pgWidth = CoreUtils.convertValue(this.width, this.measurementUnit, measurementUnit);
+			double pgHeight = CoreUtils.convertValue(this.height, this.measurementUnit, measurementUnit);
 			return new Dimension(pgWidth, pgHeight);
 		} else {
 			return this.paperSize.getPageDimension(measurementUnit);

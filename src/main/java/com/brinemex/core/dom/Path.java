@@ -39,12 +39,15 @@ public class Path extends VGraphics
   }
   
   public final void addRectangle(int x, int y, int width, int height)
-  {}
+  {
+    addRectangle((float) (x), (float) (y), (float) (width), (float) (height));
+  }
   
   public final void addRectangle(float x, float y, float width, float height)
   {
     if (pathItems == null) 
       pathItems = new ArrayList<DocItem>();
+    pathItems.add(new Rectangle(x, y, width, height));
   }
 
   public final void addRectangles(Rectangle[] rects)
@@ -192,7 +195,9 @@ public class Path extends VGraphics
   }
   
   public final void addCircle(int x, int y, float radius)
-  {}
+  {
+    addCircle((float) (x), (float) (y), radius);
+  }
   
   public final void addCircle(float x, float y, float radius)
   {
@@ -359,7 +364,11 @@ public class Path extends VGraphics
   }
 
   public final void addPath(Path path)
-  {}
+  {
+    if (pathItems == null) 
+      pathItems = new ArrayList<DocItem>();
+    pathItems.add(path);
+  }
 
   /**
    * Adds the Rectangle object itself, neither wrapped nor copied. A null rect is ignored.

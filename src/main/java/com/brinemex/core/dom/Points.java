@@ -57,7 +57,7 @@ public class Points extends VGraphics{
 	}
 
 	public DocItem clone(){
-		Line newLine = new Line();
+		Points newLine = new Points();
 		this.assign(this,newLine);
 		return newLine;
 	}

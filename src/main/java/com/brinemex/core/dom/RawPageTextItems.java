@@ -50,7 +50,7 @@ public class RawPageTextItems
     while(iter.hasNext())
         clone.items.add(iter.next().clone());
     
-    clone.textBuilder = this.textBuilder;
+    clone.textBuilder = new StringBuilder(this.textBuilder);
     return clone;
     
   }
