@@ -47,12 +47,9 @@ public class Points extends VGraphics{
 	}
 	
 	/**
-	 * Moves this point's own coordinates, then lets the base class apply the same offset to its
-	 * own state.
+	 * The base class moves this point once, through the overridden setX and setY.
 	 */
 	public void shiftByOffset(float xOffset, float yOffset) { 
-		x+=xOffset;
-		y+=yOffset;
 		super.shiftByOffset(xOffset, yOffset);
 	}
 
