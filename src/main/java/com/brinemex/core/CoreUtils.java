@@ -165,6 +165,8 @@ public class CoreUtils {
 			return (valueInPoints/POINTS_PER_HALF_POINT) ;
 		case TWIPS:
 			return (valueInPoints/POINTS_PER_TWIP) ;
+		case EMU:
+			return (valueInPoints / CoreUtils.POINTS_PER_INCH_TERTIARY) * CoreUtils.EMU_PER_INCH;
 		default:
 			return valueInPoints;
 		}
@@ -220,6 +222,10 @@ public class CoreUtils {
 		case TWIPS : 
 			inches = valueInPixels/ inputDpi;
 			return CoreUtils.convertValue(inches, MeasurementUnit.INCHES, MeasurementUnit.TWIPS);	
+		case HALF_POINTS :
+		case EMU :
+			inches = valueInPixels/ inputDpi;
+			return CoreUtils.convertValue(inches, MeasurementUnit.INCHES, toUnit);
 		default :
 			return valueInPixels ; 
 		}

@@ -22,6 +22,7 @@ public class CoreUtilsTest {
 		assertEquals(2, CoreUtils.convertTwipstoPoints(40), D);
 		assertEquals(1, CoreUtils.convertTwipstoInches(1440), D);
 		assertEquals(72, CoreUtils.convertEMUtoPoints(914400), D);
+		assertEquals(914400, CoreUtils.convertValue(1, MeasurementUnit.INCHES, MeasurementUnit.EMU), D);
 	}
 
 	@Test

@@ -106,8 +106,7 @@ public class Arc extends VGraphics {
         Arc arc = (Arc) (source instanceof Arc ? source : null);
         Arc arc2 = (Arc) (dest instanceof Arc ? dest : null);
         arc2.setIsPie(arc.getIsPie());
-        // Source and dest end up sharing one Rectangle object.
-        arc2.setRectangle(arc.getRectangle());
+        arc2.setRectangle(arc.getRectangle().clone());
         arc2.setStartAngle(arc.getStartAngle());
         arc2.setSweepAngle(arc.getSweepAngle());
     }

@@ -25,7 +25,7 @@ public class Ellipse extends VGraphics {
         Ellipse destEllipse = dest instanceof Ellipse ? (Ellipse) dest : null;
         Ellipse srcEllipse = src instanceof Ellipse ? (Ellipse) src : null;
 
-        destEllipse.setRectangle(srcEllipse.getRectangle());
+        destEllipse.setRectangle(srcEllipse.getRectangle().clone());
     }
 
     @Override

@@ -140,7 +140,7 @@ this.zOrder = zOrder;
 
 /**
  * Each non-null side is deep-cloned. A null side in source leaves dest's side unchanged rather
- * than clearing it. The corner image IDs are not copied.
+ * than clearing it. The corner image IDs are copied.
  */
 public void assign(PageBorder source, PageBorder dest) 
 {
@@ -163,12 +163,14 @@ dest.top = source.top.clone();
 dest.pageBorderDisplay = source.pageBorderDisplay;
 dest.pageBorderOffsetFrom = source.pageBorderOffsetFrom;
 dest.zOrder = source.zOrder;
-//deal with images
+dest.topLeftCustomImageID = source.topLeftCustomImageID;
+dest.topRightCustomImageID = source.topRightCustomImageID;
+dest.bottomLeftCustomImageID = source.bottomLeftCustomImageID;
+dest.bottomRightCustomImageID = source.bottomRightCustomImageID;
 }
 
 /**
- * A fresh PageBorder has null sides, so the clone is null wherever the source is, and its image
- * IDs stay 0.
+ * A fresh PageBorder has null sides, so the clone is null wherever the source is.
  */
 public PageBorder clone() 
 {

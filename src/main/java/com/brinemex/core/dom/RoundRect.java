@@ -83,8 +83,7 @@ public class RoundRect extends VGraphics
   }
 
   /**
-   * Both arguments must be RoundRect. The Rectangle reference is copied, so a clone and its source
-   * share one Rectangle.
+   * Both arguments must be RoundRect. The Rectangle is copied, so a clone has its own.
    */
   public void assign(DocItem source, DocItem dest)
   {
@@ -93,7 +92,7 @@ public class RoundRect extends VGraphics
     RoundRect destRoundRect = (dest instanceof RoundRect) ? (RoundRect)dest : null;     
     destRoundRect.setArcHeight(srcRoundRect.getArcHeight());
     destRoundRect.setArcWidth(srcRoundRect.getArcWidth());
-    destRoundRect.setRectangle(srcRoundRect.getRectangle());
+    destRoundRect.setRectangle(srcRoundRect.getRectangle().clone());
   }
 
   public void draw(IGraphicsSurface surface) throws DocumentStudioException, IOException

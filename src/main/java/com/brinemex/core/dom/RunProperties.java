@@ -317,7 +317,7 @@ public class RunProperties{
 
 	public void setFontStylePlain(boolean plain){
 		if(plain) {
-                    this.fontStyle |= 0;
+                    this.fontStyle &= ~3;
                 }
 		else {
                     this.fontStyle &= ~0;

@@ -294,7 +294,8 @@ public class TextItem extends DocItem
 			}
 		}
 		
-		//Strip control characters, including \t, \n and \r, before drawing
+		//Strip control characters, including \t, \n and \r, from a copy before drawing
+		String text = this.text;
 		text = text.replace(String.valueOf((char)1), "");
 		text = text.replace(String.valueOf((char)7),"");
 		text = text.replace(String.valueOf((char)8),"");
@@ -312,9 +313,9 @@ public class TextItem extends DocItem
 			return;
 
 		if(runProperties.isHighLightColor())
-			surface.drawString(this.text, actualFont, brush.getColor(), runProperties.getHighLightColor(), topLeft);
+			surface.drawString(text, actualFont, brush.getColor(), runProperties.getHighLightColor(), topLeft);
 		else
-			surface.drawString(this.text, actualFont, brush, topLeft);
+			surface.drawString(text, actualFont, brush, topLeft);
 		
 		if(underline != null && drawUnderlineAsALine)
 			underline.draw(surface);

@@ -22,6 +22,7 @@ public class Rectangle extends DocItem {
 
     public void setLeft(float r_type) {
         left = r_type;
+        right = left + width;
     }
 
     public float getTop() {
@@ -30,6 +31,7 @@ public class Rectangle extends DocItem {
 
     public void setTop(float r_type) {
         top = r_type;
+        bottom = top + height;
     }
 
     @Override
@@ -86,11 +88,13 @@ public class Rectangle extends DocItem {
     @Override
     public void setX(float r_type) {
         this.left = r_type;
+        this.right = left + width;
     }
 
     @Override
     public void setY(float r_type) {
         this.top = r_type;
+        this.bottom = top + height;
     }
     
     public Rectangle(int r_left, int r_top, int r_width, int r_height) {

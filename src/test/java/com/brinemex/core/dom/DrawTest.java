@@ -79,6 +79,7 @@ public class DrawTest {
 		assertEquals(new Color(200, 255, 0, 0), ((SolidBrush) first[2]).getColor());
 		assertPoint(10f, 27f, first[3]);
 		assertEquals(12f, lowered.getFont().getSize(), 0f);
+		assertEquals("a\tb\r\n", subscript.getText());
 		assertCall(recorder, 1, "drawLine", underline.getPen(), 10f, 30f, 20f, 30f);
 		Object[] third = recorder.args.get(2);
 		assertEquals("c", third[0]);

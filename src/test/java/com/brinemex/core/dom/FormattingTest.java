@@ -61,6 +61,8 @@ public class FormattingTest {
 		copy.setTextColor(new Color(0, 0, 0));
 		assertEquals(11f, run.getFont().getSize(), 0f);
 		assertEquals(new Color(9, 8, 7), run.getBrush().getColor());
+		run.setFontStylePlain(true);
+		assertEquals(FontStyle.UNDERLINE | FontStyle.STRIKEOUT, run.getFontStyle());
 
 		ParagraphProperties paragraph = new ParagraphProperties();
 		assertEquals(0, paragraph.getExplicitlySetParaProperties());

@@ -43,6 +43,13 @@ public class GeometryTest {
 		bounds.setX(0f);
 		assertAt(25f, 30f, text);
 		assertEquals(10f, bounds.getWidth(), 0f);
+		bounds.setY(1f);
+		assertEquals(10f, bounds.getRight(), 0f);
+		assertEquals(6f, bounds.getBottom(), 0f);
+		bounds.setLeft(2f);
+		bounds.setTop(3f);
+		assertEquals(12f, bounds.getRight(), 0f);
+		assertEquals(8f, bounds.getBottom(), 0f);
 
 		Paragraph laidOut = new Paragraph();
 		laidOut.setBoundingRect(new Rectangle(10f, 10f, 20f, 5f));
