@@ -13,9 +13,7 @@ public class CoreUtils {
 	static final int POINTS_PER_INCH = 72;
 	static final int POINTS_PER_PICA = 12;
 	static final float POINTS_PER_MILLIMETER = 2.83464f;
-	static final int POINTS_PER_INCH_SECONDARY = 72;
 	static final float POINTS_PER_HALF_POINT = 0.5f;
-	static final int POINTS_PER_INCH_TERTIARY = 72;
 
 	public static final int JAVA_DEFAULT_DPI = 72;
 	
@@ -53,7 +51,7 @@ public class CoreUtils {
 	 * Converts value in EMU to points
 	 */	
 	public static float convertEMUtoPoints(float EMU) {
-		return (EMU / EMU_PER_INCH) * POINTS_PER_INCH_TERTIARY;
+		return (EMU / EMU_PER_INCH) * POINTS_PER_INCH;
 	}
 	
 	public static String[] splitFilePath(String absoluteFilePath) {
@@ -90,8 +88,8 @@ public class CoreUtils {
 		return new String[] { dirPath, name, ext };
 	}
 
-	public static boolean isValidWholeWordDelimiter(char charecter) {
-		switch (charecter) {
+	public static boolean isValidWholeWordDelimiter(char character) {
+		switch (character) {
 		case ' ':
 		case '\t':
 		case '.':
@@ -158,15 +156,13 @@ public class CoreUtils {
 		case MILLIMETERS:
 			return valueInPoints / CoreUtils.POINTS_PER_MILLIMETER;
 		case PIXELS:
-			double valuePixels;
-			valuePixels = (valueInPoints / POINTS_PER_INCH) * JAVA_DEFAULT_DPI;
-			return valuePixels;
+			return (valueInPoints / POINTS_PER_INCH) * JAVA_DEFAULT_DPI;
 		case HALF_POINTS:
 			return (valueInPoints/POINTS_PER_HALF_POINT) ;
 		case TWIPS:
 			return (valueInPoints/POINTS_PER_TWIP) ;
 		case EMU:
-			return (valueInPoints / CoreUtils.POINTS_PER_INCH_TERTIARY) * CoreUtils.EMU_PER_INCH;
+			return (valueInPoints / CoreUtils.POINTS_PER_INCH) * CoreUtils.EMU_PER_INCH;
 		default:
 			return valueInPoints;
 		}
@@ -187,11 +183,9 @@ public class CoreUtils {
 		case HALF_POINTS:
 			return valueInMeasurementUnit * CoreUtils.POINTS_PER_HALF_POINT;
 		case PIXELS:
-			double valuePixels;
-			valuePixels = (valueInMeasurementUnit/CoreUtils.JAVA_DEFAULT_DPI) * POINTS_PER_INCH;
-			return valuePixels;	
+			return (valueInMeasurementUnit/CoreUtils.JAVA_DEFAULT_DPI) * POINTS_PER_INCH;
 		case EMU:
-			return (float) (valueInMeasurementUnit / CoreUtils.EMU_PER_INCH) * CoreUtils.POINTS_PER_INCH_TERTIARY;
+			return (float) (valueInMeasurementUnit / CoreUtils.EMU_PER_INCH) * CoreUtils.POINTS_PER_INCH;
 		case TWIPS :
 			return valueInMeasurementUnit * CoreUtils.POINTS_PER_TWIP;
 		default:
@@ -240,7 +234,7 @@ public class CoreUtils {
 	
 	public static double convertToPixels(double valueInMeasurementUnit, int outputDpi, MeasurementUnit fromUnit) {
 		double valueInPixels = 0;
-		double valueInPoints = 0;
+		double valueInInches = 0;
 		switch (fromUnit) {
 		case PIXELS:
 			return valueInMeasurementUnit;
@@ -248,32 +242,32 @@ public class CoreUtils {
 			valueInPixels = valueInMeasurementUnit * outputDpi;
 			return valueInPixels;
 		case CENTIMETERS:
-			valueInPoints = valueInMeasurementUnit * CoreUtils.POINTS_PER_CENTIMETER/CoreUtils.POINTS_PER_INCH;
-			valueInPixels = valueInPoints * outputDpi;
+			valueInInches = valueInMeasurementUnit * CoreUtils.POINTS_PER_CENTIMETER/CoreUtils.POINTS_PER_INCH;
+			valueInPixels = valueInInches * outputDpi;
 			return valueInPixels;
 		case POINTS:			
-			valueInPoints = valueInMeasurementUnit/CoreUtils.POINTS_PER_INCH;
-			valueInPixels = valueInPoints * outputDpi;
+			valueInInches = valueInMeasurementUnit/CoreUtils.POINTS_PER_INCH;
+			valueInPixels = valueInInches * outputDpi;
 			return valueInPixels;
 		case MILLIMETERS:
-			valueInPoints = valueInMeasurementUnit * CoreUtils.POINTS_PER_MILLIMETER/CoreUtils.POINTS_PER_INCH;
-			valueInPixels = valueInPoints * outputDpi;
+			valueInInches = valueInMeasurementUnit * CoreUtils.POINTS_PER_MILLIMETER/CoreUtils.POINTS_PER_INCH;
+			valueInPixels = valueInInches * outputDpi;
 			return valueInPixels;
 		case PICAS:
-			valueInPoints = valueInMeasurementUnit * CoreUtils.POINTS_PER_PICA/CoreUtils.POINTS_PER_INCH;
-			valueInPixels = valueInPoints * outputDpi;
+			valueInInches = valueInMeasurementUnit * CoreUtils.POINTS_PER_PICA/CoreUtils.POINTS_PER_INCH;
+			valueInPixels = valueInInches * outputDpi;
 			return valueInPixels;
 		case HALF_POINTS:
-			valueInPoints = valueInMeasurementUnit * CoreUtils.POINTS_PER_HALF_POINT/CoreUtils.POINTS_PER_INCH;
-			valueInPixels = valueInPoints * outputDpi;
+			valueInInches = valueInMeasurementUnit * CoreUtils.POINTS_PER_HALF_POINT/CoreUtils.POINTS_PER_INCH;
+			valueInPixels = valueInInches * outputDpi;
 			return valueInPixels;
 		case EMU:
-			valueInPoints = valueInMeasurementUnit / CoreUtils.EMU_PER_INCH;
-			valueInPixels = valueInPoints * outputDpi;
+			valueInInches = valueInMeasurementUnit / CoreUtils.EMU_PER_INCH;
+			valueInPixels = valueInInches * outputDpi;
 			return valueInPixels;
 		case TWIPS : 
-			valueInPoints = valueInMeasurementUnit * CoreUtils.POINTS_PER_TWIP / CoreUtils.POINTS_PER_INCH;
-			valueInPixels = valueInPoints * outputDpi;
+			valueInInches = valueInMeasurementUnit * CoreUtils.POINTS_PER_TWIP / CoreUtils.POINTS_PER_INCH;
+			valueInPixels = valueInInches * outputDpi;
 			return valueInPixels;
 		default:
 			return valueInMeasurementUnit;

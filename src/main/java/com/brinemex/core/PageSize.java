@@ -15,14 +15,12 @@ public class PageSize {
 	}
 
 	public Dimension getPageDimension() {
-		float pageWidth = this.width;
-		float pageHeight = this.height;
-		return new Dimension(pageWidth, pageHeight);
+		return new Dimension(this.width, this.height);
 	}
 
 	public void setPageSize(PaperSize paperSize) {
 		this.paperSize = paperSize;
-		Dimension pageDimension = new Dimension(this.paperSize.getPageDimension().getWidth(), this.paperSize.getPageDimension().getHeight());
+		Dimension pageDimension = this.paperSize.getPageDimension();
 		this.width = (float) pageDimension.getWidth();
 		this.height = (float) pageDimension.getHeight();
 		this.measurementUnit = this.paperSize.getMeasurementUnit();
@@ -48,14 +46,14 @@ public class PageSize {
 	public PageSize() {
 		paperSize = PaperSize.LETTER;
 		this.measurementUnit = this.paperSize.getMeasurementUnit();
-		Dimension pageDimension = new Dimension(this.paperSize.getPageDimension().getWidth(), this.paperSize.getPageDimension().getHeight());
+		Dimension pageDimension = this.paperSize.getPageDimension();
 		this.width = (float) pageDimension.getWidth();
 		this.height = (float) pageDimension.getHeight();
 	}
 
 	public PageSize(PaperSize paperSize) {
 		this.paperSize = paperSize;
-		Dimension pageDimension = new Dimension(this.paperSize.getPageDimension().getWidth(), this.paperSize.getPageDimension().getHeight());
+		Dimension pageDimension = this.paperSize.getPageDimension();
 		this.width = (float) pageDimension.getWidth();
 		this.height = (float) pageDimension.getHeight();
 		this.measurementUnit = this.paperSize.getMeasurementUnit();
@@ -63,7 +61,6 @@ public class PageSize {
 	
 	@Override
 	public String toString() {
-		String pageSize = "" +getPageDimension().toString()+ "" + getMeasurementUnit();
-		return pageSize;
+		return getPageDimension().toString() + getMeasurementUnit();
 	}
 }

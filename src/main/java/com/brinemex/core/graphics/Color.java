@@ -89,7 +89,7 @@ public class Color {
 	public String toString() {
 		return String.format(
 				DigitizerSettings.i(""),
-				toArgb(clone())
+				toArgb(this)
 				);
 	}
 }

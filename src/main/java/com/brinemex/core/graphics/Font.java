@@ -10,7 +10,7 @@ public class Font {
     private MeasurementUnit unit = MeasurementUnit.POINTS;
     private int fontStyle = 0 ;
     
-    private float underlinedPosition = 2147483647;
+    private float underlinedPosition = Integer.MAX_VALUE;
     private float underlineThickness = 1 ;
 
     public float getUnderlineThickness() {

@@ -20,8 +20,8 @@ public class Rectangle extends DocItem {
         return left;
     }
 
-    public void setLeft(float r_type) {
-        left = r_type;
+    public void setLeft(float left) {
+        this.left = left;
         right = left + width;
     }
 
@@ -29,8 +29,8 @@ public class Rectangle extends DocItem {
         return top;
     }
 
-    public void setTop(float r_type) {
-        top = r_type;
+    public void setTop(float top) {
+        this.top = top;
         bottom = top + height;
     }
 
@@ -40,8 +40,8 @@ public class Rectangle extends DocItem {
     }
 
     @Override
-    public void setWidth(float r_type) {
-        width = r_type;    
+    public void setWidth(float width) {
+        this.width = width;    
         right = left + width;
     }
 
@@ -86,14 +86,14 @@ public class Rectangle extends DocItem {
 
     
     @Override
-    public void setX(float r_type) {
-        this.left = r_type;
+    public void setX(float x) {
+        this.left = x;
         this.right = left + width;
     }
 
     @Override
-    public void setY(float r_type) {
-        this.top = r_type;
+    public void setY(float y) {
+        this.top = y;
         this.bottom = top + height;
     }
     

@@ -20,9 +20,9 @@ public class SolidBrush extends Brush{
     @Override
     public SolidBrush clone()
     {
-        SolidBrush brush1 = new SolidBrush(this.getColor());
-        this.assign(this, brush1);
-        return brush1;
+        SolidBrush clonedBrush = new SolidBrush(this.getColor());
+        this.assign(this, clonedBrush);
+        return clonedBrush;
     }
     
     public SolidBrush(Color color) {
