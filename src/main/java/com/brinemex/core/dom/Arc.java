@@ -103,12 +103,12 @@ public class Arc extends VGraphics {
         super.assign(source, dest);
         // Both arguments must be Arc instances; otherwise the cast yields null and the first
         // setter call throws NullPointerException.
-        Arc arc = (Arc) (source instanceof Arc ? source : null);
-        Arc arc2 = (Arc) (dest instanceof Arc ? dest : null);
-        arc2.setIsPie(arc.getIsPie());
-        arc2.setRectangle(arc.getRectangle().clone());
-        arc2.setStartAngle(arc.getStartAngle());
-        arc2.setSweepAngle(arc.getSweepAngle());
+        Arc srcArc = (Arc) (source instanceof Arc ? source : null);
+        Arc destArc = (Arc) (dest instanceof Arc ? dest : null);
+        destArc.setIsPie(srcArc.getIsPie());
+        destArc.setRectangle(srcArc.getRectangle().clone());
+        destArc.setStartAngle(srcArc.getStartAngle());
+        destArc.setSweepAngle(srcArc.getSweepAngle());
     }
 
     @Override

@@ -191,19 +191,19 @@ public class BezierCurve extends VGraphics {
         super.assign(source, dest);
         // Both arguments must be BezierCurve instances, or the null cast makes the first setter
         // call throw NullPointerException.
-        BezierCurve curve = (BezierCurve) (source instanceof BezierCurve ? source
+        BezierCurve srcCurve = (BezierCurve) (source instanceof BezierCurve ? source
                 : null);
-        BezierCurve curve2 = (BezierCurve) (dest instanceof BezierCurve ? dest
+        BezierCurve destCurve = (BezierCurve) (dest instanceof BezierCurve ? dest
                 : null);
         // Copies all eight coordinates, including the second control point that some constructors
         // leave at 0.
-        curve2.setCtrlX1(curve.getCtrlX1());
-        curve2.setCtrlX2(curve.getCtrlX2());
-        curve2.setCtrlY1(curve.getCtrlY1());
-        curve2.setCtrlY2(curve.getCtrlY2());
-        curve2.setEndX(curve.getEndX());
-        curve2.setEndY(curve.getEndY());
-        curve2.setStartX(curve.getStartX());
-        curve2.setStartY(curve.getStartY());
+        destCurve.setCtrlX1(srcCurve.getCtrlX1());
+        destCurve.setCtrlX2(srcCurve.getCtrlX2());
+        destCurve.setCtrlY1(srcCurve.getCtrlY1());
+        destCurve.setCtrlY2(srcCurve.getCtrlY2());
+        destCurve.setEndX(srcCurve.getEndX());
+        destCurve.setEndY(srcCurve.getEndY());
+        destCurve.setStartX(srcCurve.getStartX());
+        destCurve.setStartY(srcCurve.getStartY());
     }
 }

@@ -74,10 +74,10 @@ if(section != null) containsSection = true;
  */
 public void draw(IGraphicsSurface surface) throws DocumentStudioException, IOException
 {
-Iterator items = getLayoutedChildren().iterator();
+Iterator<DocItem> iter = getLayoutedChildren().iterator();
 
-while(items.hasNext()) {
-((DocItem)items.next()).draw(surface);
+while(iter.hasNext()) {
+iter.next().draw(surface);
 }
 }
 
@@ -99,7 +99,7 @@ return;
 
 // text boxes are split out of the run; the remaining children are grouped into new runs
 Iterator runItemChildrenIter = null;
-Run re = new Run();
+Run pendingRun = new Run();
 for(runItemChildrenIter = runItem.iterator(); runItemChildrenIter.hasNext();)
 {
 DocItem childItem = (DocItem)runItemChildrenIter.next();
@@ -107,21 +107,21 @@ if(childItem instanceof TextBox)
 {
 // An empty pending run is never added, so a leading text box or two in a row produce no empty
 // runs.
-if(re.getCount() == 0)
+if(pendingRun.getCount() == 0)
 super.add(childItem);
 else 
 {
-super.add(re);
-re = new Run();
+super.add(pendingRun);
+pendingRun = new Run();
 super.add(childItem);
 }
 }
-else re.add(childItem);
+else pendingRun.add(childItem);
 }
 // Flushes the children after the last text box.
-if(re.getCount() > 0)
+if(pendingRun.getCount() > 0)
 {
-super.add(re);
+super.add(pendingRun);
 }
 }
 else if(item instanceof Paragraph)

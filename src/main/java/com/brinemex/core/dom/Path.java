@@ -293,12 +293,12 @@ public class Path extends VGraphics
     if (pathItems == null) 
       pathItems = new ArrayList<DocItem>();
 
-    Polygon polyGon = new Polygon();
-    polyGon.setXPoints(xPoints);
-    polyGon.setYPoints(yPoints);
-    polyGon.setPolyLine(false);
+    Polygon polygon = new Polygon();
+    polygon.setXPoints(xPoints);
+    polygon.setYPoints(yPoints);
+    polygon.setPolyLine(false);
 
-    pathItems.add(polyGon);
+    pathItems.add(polygon);
   }
 
   /**
@@ -425,9 +425,9 @@ public class Path extends VGraphics
    */
   public DocItem clone()
   {
-    Path resource = new Path();
-    assign(this, resource);
-    return resource;
+    Path res = new Path();
+    assign(this, res);
+    return res;
   }
 
   public void draw(IGraphicsSurface g) throws DocumentStudioException, IOException

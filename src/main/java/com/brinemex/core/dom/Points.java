@@ -54,9 +54,9 @@ public class Points extends VGraphics{
 	}
 
 	public DocItem clone(){
-		Points newLine = new Points();
-		this.assign(this,newLine);
-		return newLine;
+		Points newPoint = new Points();
+		this.assign(this,newPoint);
+		return newPoint;
 	}
 	
 	/**

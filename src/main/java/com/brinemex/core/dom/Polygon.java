@@ -76,9 +76,9 @@ public class Polygon  extends VGraphics
 
   public DocItem clone()
   {
-    Polygon resource = new Polygon();
-    assign(this, resource);
-    return resource;
+    Polygon res = new Polygon();
+    assign(this, res);
+    return res;
   }
 
   /**
@@ -128,11 +128,11 @@ public class Polygon  extends VGraphics
   public void assign(DocItem source, DocItem dest)
   {
     super.assign(source, dest);
-    Polygon destPoints = (dest instanceof Polygon) ? (Polygon)dest : null;
-    Polygon srcPoints = (source instanceof Polygon) ? (Polygon)source : null;
-    destPoints.setPolyLine(srcPoints.getPolyLine());
-    destPoints.setXPoints(srcPoints.getXPoints());
-    destPoints.setYPoints((srcPoints.getYPoints()));
+    Polygon destPolygon = (dest instanceof Polygon) ? (Polygon)dest : null;
+    Polygon srcPolygon = (source instanceof Polygon) ? (Polygon)source : null;
+    destPolygon.setPolyLine(srcPolygon.getPolyLine());
+    destPolygon.setXPoints(srcPolygon.getXPoints());
+    destPolygon.setYPoints((srcPolygon.getYPoints()));
   }
 
   public void draw(IGraphicsSurface g) throws DocumentStudioException, IOException

@@ -36,21 +36,21 @@ public class Rect extends VGraphics
     this(new Rectangle(x, y, width, height));
   }
   
-  public Rect(float x, float y, float width, float hight)
+  public Rect(float x, float y, float width, float height)
   {
-    this(new Rectangle(x, y, width, hight));
+    this(new Rectangle(x, y, width, height));
   }
   
-  public Rect(float x, float y, float width, float hight, Pen pen, Brush brush)
+  public Rect(float x, float y, float width, float height, Pen pen, Brush brush)
   {
-    this(new Rectangle(x, y, width, hight), pen, brush);
+    this(new Rectangle(x, y, width, height), pen, brush);
   }
 
   public DocItem clone()
   {
-    Rect resource = new Rect();
-    assign(this, resource);
-    return resource;
+    Rect res = new Rect();
+    assign(this, res);
+    return res;
   }
 
   /**

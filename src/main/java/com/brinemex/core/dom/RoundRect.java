@@ -47,9 +47,9 @@ public class RoundRect extends VGraphics
 
   public DocItem clone()
   {
-    RoundRect resource = new RoundRect();
-    assign(this, resource);
-    return resource;
+    RoundRect res = new RoundRect();
+    assign(this, res);
+    return res;
   }
 
   public final Rectangle getRectangle()

@@ -224,9 +224,9 @@ public class Section extends CompositeDocItem {
 
         @Override
 	public Section clone(){
-		Section tmpSection = new Section();
-		assign(this, tmpSection);
-		return tmpSection;
+		Section clonedSection = new Section();
+		assign(this, clonedSection);
+		return clonedSection;
 	}
 
         @Override
@@ -234,9 +234,9 @@ public class Section extends CompositeDocItem {
 		// super.assign must run first so dest already holds the copied items before copySection
 		// points its paragraphs at dest.
 		super.assign(source, dest);
-		Section tmpSec1 = (Section)dest;
-		Section tmpsec2 = (Section)source;
-		copySection(tmpsec2, tmpSec1);
+		Section destSection = (Section)dest;
+		Section sourceSection = (Section)source;
+		copySection(sourceSection, destSection);
 	}
 
 	private void copySection(Section sectSrc, Section sectDest){

@@ -53,12 +53,12 @@ public class Style
     }
 
     /**
-     * Copies only the default flag and the name. obj2 keeps its own id, which is fixed by the
+     * Copies only the default flag and the name. dest keeps its own id, which is fixed by the
      * constructor and has no setter.
      */
-    public void assign(Style obj1 , Style obj2){
-		obj2.setDefaultStyle(obj1.isDefaultStyle());
-		obj2.setStyleName(obj1.getStyleName());
+    public void assign(Style source , Style dest){
+		dest.setDefaultStyle(source.isDefaultStyle());
+		dest.setStyleName(source.getStyleName());
 	}
 
     public boolean isDefaultStyle()
