@@ -45,10 +45,10 @@ public class Ellipse extends VGraphics {
     }
 
     public Ellipse(int x, int y, int width, int height) {
-        this.rectangle = new com.brinemex.core.graphics.Rectangle(x, y, width, height);
+        this.rectangle = new Rectangle(x, y, width, height);
     }
 
     public Ellipse(float x, float y, float width, float height) {
-        this.rectangle = new com.brinemex.core.graphics.Rectangle(x, y, width, height);
+        this.rectangle = new Rectangle(x, y, width, height);
     }
 }

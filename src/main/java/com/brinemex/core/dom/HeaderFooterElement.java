@@ -65,9 +65,9 @@ public class HeaderFooterElement extends DocItem {
 
         destHFE.getElements().clear();
 
-        Iterator it = srcHFE.getElements().iterator();
+        Iterator<DocItem> it = srcHFE.getElements().iterator();
         while (it.hasNext()) {
-            destHFE.elements.add(((DocItem) it.next()).clone());
+            destHFE.elements.add(it.next().clone());
         }
 
         if (srcHFE.getLayoutedElements() != null) {
@@ -75,7 +75,7 @@ public class HeaderFooterElement extends DocItem {
 
             it = srcHFE.getLayoutedElements().iterator();
             while (it.hasNext()) {
-                destHFE.getLayoutedElements().add(((DocItem) it.next()).clone());
+                destHFE.getLayoutedElements().add(it.next().clone());
             }
         }
 

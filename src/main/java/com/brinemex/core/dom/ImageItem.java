@@ -34,8 +34,7 @@ public class ImageItem implements IDocItem {
     }
 
     public Image ConvertToBitmap() throws IOException {
-        Image img= ImageIO.read(imageStream);
-        return img;
+        return ImageIO.read(imageStream);
     }
 
     public Image getImage()
@@ -143,9 +142,7 @@ public class ImageItem implements IDocItem {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         ImageIO.write(image, CoreUtils.i(""), outputStream);
 
-        InputStream inputStream;
-        inputStream = new ByteArrayInputStream(outputStream.toByteArray());
-        this.imageStream = inputStream;
+        this.imageStream = new ByteArrayInputStream(outputStream.toByteArray());
         this.image = image;
     }
 }

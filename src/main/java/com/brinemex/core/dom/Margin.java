@@ -24,10 +24,10 @@ this.bottom = bottom;
  */
 public Margin()
 {
-right = -2.1474836E9F;
-bottom = -2.1474836E9F;
-left = -2.1474836E9F;
-top = -2.1474836E9F;
+right = Integer.MIN_VALUE;
+bottom = Integer.MIN_VALUE;
+left = Integer.MIN_VALUE;
+top = Integer.MIN_VALUE;
 }
 
 public float getBottom() 

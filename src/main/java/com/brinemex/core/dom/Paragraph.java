@@ -98,11 +98,11 @@ return;
 }
 
 // text boxes are split out of the run; the remaining children are grouped into new runs
-Iterator runItemChildrenIter = null;
+Iterator<DocItem> runItemChildrenIter = null;
 Run pendingRun = new Run();
 for(runItemChildrenIter = runItem.iterator(); runItemChildrenIter.hasNext();)
 {
-DocItem childItem = (DocItem)runItemChildrenIter.next();
+DocItem childItem = runItemChildrenIter.next();
 if(childItem instanceof TextBox)
 {
 // An empty pending run is never added, so a leading text box or two in a row produce no empty
@@ -127,10 +127,10 @@ super.add(pendingRun);
 else if(item instanceof Paragraph)
 {
 Paragraph pg = (Paragraph)item;
-Iterator pItr = null;
+Iterator<DocItem> pItr = null;
 for(pItr = pg.iterator(); pItr.hasNext();)
 {
-DocItem childItem = (DocItem)pItr.next();
+DocItem childItem = pItr.next();
 // Goes through this.add so runs inside the nested paragraph are split too.
 this.add(childItem);
 }

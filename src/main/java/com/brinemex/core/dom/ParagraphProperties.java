@@ -1,5 +1,6 @@
 package com.brinemex.core.dom;
 
+import com.brinemex.core.enums.ExplicitlySetParaProperties;
 import com.brinemex.core.enums.HAlignment;
 import com.brinemex.core.enums.SpacingRule;
 
@@ -48,15 +49,15 @@ public ParagraphProperties()
 runProperties = new RunProperties();
 hAlignment = HAlignment.LEFT; 
 styleID = ""; 
-firstLineIndent = leftIndent = rightIndent = 2.1474836E9F; 
-spaceBefore = spaceAfter = 2.1474836E9F; 
+firstLineIndent = leftIndent = rightIndent = Integer.MAX_VALUE; 
+spaceBefore = spaceAfter = Integer.MAX_VALUE; 
 paraBorder = null; 
-lineSpacing = 2.1474836E9F;//varies as type
+lineSpacing = Integer.MAX_VALUE;//varies as type
 pageBreakBefore = false; 
 tabs = new ArrayList<Tab>();
 numberID = -1;
 numberLevel = -1;
-hanging = 2.1474836E9F;
+hanging = Integer.MAX_VALUE;
 lineSpacingRule = SpacingRule.AUTO;
 contextualSpace = false;
 styleName = ""; 
@@ -354,7 +355,7 @@ c[index] = (char)(s.charAt(index--) ^ otherKey);
 return new String(c);
 }
 
-protected final static int Alignment = 1;
+protected final static int Alignment = ExplicitlySetParaProperties.H_ALIGNMENT;
 
 /**
  * Tabs are keyed by position, so an incoming stop replaces any tab at the same position, and the
@@ -364,15 +365,15 @@ protected final static int Alignment = 1;
 public void mergeTabStops(List<Tab> tabStops)
 {
 TreeMap<Float, Tab> mergedTabsMap = new TreeMap<Float, Tab>();
-Iterator i;
+Iterator<Tab> i;
 for(i = tabs.iterator(); i.hasNext();)
 {
-Tab t = (Tab)i.next();
-mergedTabsMap.put(Float.valueOf(t.getPosition()), t);
+Tab t = i.next();
+mergedTabsMap.put(t.getPosition(), t);
 }
 for(i = tabStops.iterator(); i.hasNext();)
 {
-Tab t = (Tab)i.next();
+Tab t = i.next();
 mergedTabsMap.put(t.getPosition(), t);
 }
 // Refills the same list, so references taken earlier through getTabs see the merged result.
@@ -414,10 +415,10 @@ dest.setContainsSection(source.containsSection);
 if(source.getTabs() != null)
 {
 dest.getTabs().clear();
-Iterator i;
+Iterator<Tab> i;
 for(i = source.getTabs().iterator(); i.hasNext();)
 {
-Tab t = (Tab)i.next();
+Tab t = i.next();
 dest.getTabs().add(t.clone());
 }
 }

@@ -311,10 +311,10 @@ public class Path extends VGraphics
     float[] ypoints = new float[yPoints.length];
 
     for (int i = 0; i < xpoints.length; i++)
-      xpoints[i] = (float) (xPoints[i]);
+      xpoints[i] = xPoints[i];
 
     for (int i = 0; i < ypoints.length; i++)
-      ypoints[i] = (float) (yPoints[i]);
+      ypoints[i] = yPoints[i];
 
     addPolygon(xpoints, ypoints);
   }
@@ -339,10 +339,10 @@ public class Path extends VGraphics
     float[] ypoints = new float[yPoints.length];
 
     for (int i = 0; i < xpoints.length; i++)
-      xpoints[i] = (float) (xPoints[i]);
+      xpoints[i] = xPoints[i];
 
     for (int i = 0; i < ypoints.length; i++)
-      ypoints[i] = (float) (yPoints[i]);
+      ypoints[i] = yPoints[i];
 
     addPolyline(xpoints, ypoints);
   }
@@ -415,7 +415,7 @@ public class Path extends VGraphics
     destPath.pathItems.clear();
     for (it = srcPath.getPathItems().iterator(); it.hasNext();)
     {
-      DocItem item = (DocItem) (it.next());
+      DocItem item = it.next();
       destPath.pathItems.add(item.clone());
     }
   }

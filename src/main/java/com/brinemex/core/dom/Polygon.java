@@ -132,7 +132,7 @@ public class Polygon  extends VGraphics
     Polygon srcPolygon = (source instanceof Polygon) ? (Polygon)source : null;
     destPolygon.setPolyLine(srcPolygon.getPolyLine());
     destPolygon.setXPoints(srcPolygon.getXPoints());
-    destPolygon.setYPoints((srcPolygon.getYPoints()));
+    destPolygon.setYPoints(srcPolygon.getYPoints());
   }
 
   public void draw(IGraphicsSurface g) throws DocumentStudioException, IOException

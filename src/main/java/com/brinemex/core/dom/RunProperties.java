@@ -1,5 +1,7 @@
 package com.brinemex.core.dom;
 
+import com.brinemex.core.enums.ExplicitlySetVal;
+import com.brinemex.core.enums.FontStyle;
 import com.brinemex.core.enums.TextAlignment;
 import com.brinemex.core.graphics.Color;
 import com.brinemex.core.graphics.Font;
@@ -22,14 +24,14 @@ public class RunProperties{
 
 	public void setFontStyleBold(boolean bold){
 		if(bold) {
-                    this.fontStyle |= 1;
+                    this.fontStyle |= FontStyle.BOLD;
                 }
 		else {
-                    this.fontStyle &= ~1;
+                    this.fontStyle &= ~FontStyle.BOLD;
                 }
 		// Sets the bold bit here even when bold is cleared, so false still counts as an explicitly
 		// set value.
-		this.explicitlySetValues |= 1;
+		this.explicitlySetValues |= ExplicitlySetVal.BOLD;
 	}
 
 	public void setAnsi(String psAnsi){
@@ -98,10 +100,10 @@ public class RunProperties{
 	 */
 	public void setFontStyleHighlight(boolean bHighlight){
 		if(bHighlight) {
-                    this.fontStyle |= 0x10;
+                    this.fontStyle |= FontStyle.HIGHLIGHT;
                 }
 		else {
-                    this.fontStyle &= ~0x10;
+                    this.fontStyle &= ~FontStyle.HIGHLIGHT;
                 }
 	}
 
@@ -111,7 +113,7 @@ public class RunProperties{
 	 */
 	public void setTextColor(Color color){
 		getBrush().setColor(color);
-		explicitlySetValues |= 8;
+		explicitlySetValues |= ExplicitlySetVal.COLOR;
 	}
 
 	public Color getHighLightColor(){
@@ -128,12 +130,12 @@ public class RunProperties{
 
 	public void setFontStyleUnderline(boolean bUnderline){
 		if(bUnderline) {
-                    this.fontStyle |= 4;
+                    this.fontStyle |= FontStyle.UNDERLINE;
                 }
 		else {
-                    this.fontStyle &= ~4;
+                    this.fontStyle &= ~FontStyle.UNDERLINE;
                 }
-		explicitlySetValues |= 4;
+		explicitlySetValues |= ExplicitlySetVal.UNDERLINED;
 	}
 
 	public int getExplicitlySetValues(){
@@ -146,7 +148,7 @@ public class RunProperties{
 
 	public void setFontSize(float fFontSize){
 		fontSize = fFontSize;
-		explicitlySetValues |= 0x10;
+		explicitlySetValues |= ExplicitlySetVal.FONT_SIZE;
 	}
 
 	public String getStyleName(){
@@ -225,12 +227,12 @@ public class RunProperties{
 
 	public void setFontStyleStrikeout(boolean isStrikeOut){
 		if(isStrikeOut) {
-                    this.fontStyle |= 8;
+                    this.fontStyle |= FontStyle.STRIKEOUT;
                 }
 		else {
-                    this.fontStyle &=  ~8;
+                    this.fontStyle &=  ~FontStyle.STRIKEOUT;
                 }
-		explicitlySetValues |= 0x20;
+		explicitlySetValues |= ExplicitlySetVal.STRIKE;
 	}
 
 	@Override
@@ -250,12 +252,12 @@ public class RunProperties{
 
 	public void setFontStyleItalic(boolean bItalic){
 		if(bItalic) {
-                    this.fontStyle |= 2;
+                    this.fontStyle |= FontStyle.ITALIC;
                 }
 		else {
-                    this.fontStyle &= ~2;
+                    this.fontStyle &= ~FontStyle.ITALIC;
                 }
-		explicitlySetValues |= 2;
+		explicitlySetValues |= ExplicitlySetVal.ITALICS;
 	}
 
 	public boolean isTab(){
@@ -317,7 +319,7 @@ public class RunProperties{
 
 	public void setFontStylePlain(boolean plain){
 		if(plain) {
-                    this.fontStyle &= ~3;
+                    this.fontStyle &= ~(FontStyle.BOLD | FontStyle.ITALIC);
                 }
 		else {
                     this.fontStyle &= ~0;

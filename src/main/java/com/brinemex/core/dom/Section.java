@@ -246,13 +246,13 @@ public class Section extends CompositeDocItem {
 		if(sectSrc.getPageBorder() != null)
 			sectDest.setPageBorder(sectSrc.getPageBorder().clone());
 		sectDest.setColumnsCount(sectSrc.getColumnsCount());
-		sectDest.setDefaultPageFooter((Footer)sectSrc.getDefaultPageFooter().clone());
-		sectDest.setDefaultPageHeader((Header)sectSrc.getDefaultPageHeader().clone());
+		sectDest.setDefaultPageFooter(sectSrc.getDefaultPageFooter().clone());
+		sectDest.setDefaultPageHeader(sectSrc.getDefaultPageHeader().clone());
 		sectDest.setEqualWidthColumns(sectSrc.isEqualWidthColumns());
-		sectDest.setEvenPageFooter((Footer)sectSrc.getEvenPageFooter().clone());
-		sectDest.setEvenPageHeader((Header)sectSrc.getEvenPageHeader().clone());
-		sectDest.setFirstPageFooter((Footer)sectSrc.getFirstPageFooter().clone());
-		sectDest.setFirstPageHeader((Header)sectSrc.getFirstPageHeader().clone());
+		sectDest.setEvenPageFooter(sectSrc.getEvenPageFooter().clone());
+		sectDest.setEvenPageHeader(sectSrc.getEvenPageHeader().clone());
+		sectDest.setFirstPageFooter(sectSrc.getFirstPageFooter().clone());
+		sectDest.setFirstPageHeader(sectSrc.getFirstPageHeader().clone());
 		sectDest.setEvenOddHeaders(sectSrc.isEvenOddHeaders());
 		sectDest.setTitlePage(sectSrc.isTitlePage());
 		sectDest.setOrientation(sectSrc.getOrientation());

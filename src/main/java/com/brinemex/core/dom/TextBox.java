@@ -280,8 +280,8 @@ public class TextBox extends CompositeDocItem implements IWordDrawing {
 
         // Cloned items are appended to dest's list rather than replacing it. A TextBox made by
         // clone starts with an empty list.
-        for (Iterator layoutedItemsSrc = tmpTextBoxSrc.getLayoutedDocItems().iterator(); layoutedItemsSrc.hasNext();) {
-            DocItem layoutedItemSrc = (DocItem) layoutedItemsSrc.next();
+        for (Iterator<DocItem> layoutedItemsSrc = tmpTextBoxSrc.getLayoutedDocItems().iterator(); layoutedItemsSrc.hasNext();) {
+            DocItem layoutedItemSrc = layoutedItemsSrc.next();
             tmpTextBoxDest.getLayoutedDocItems().add(layoutedItemSrc.clone());
         }
     }
@@ -295,8 +295,8 @@ public class TextBox extends CompositeDocItem implements IWordDrawing {
     public void draw(IGraphicsSurface g) throws DocumentStudioException, IOException {
         // Draws only the layouted items, not the children held by CompositeDocItem. An empty list
         // draws nothing.
-        for (Iterator e = layoutedDocItems.iterator(); e.hasNext();) {
-            DocItem tmpItem = (DocItem) e.next();
+        for (Iterator<DocItem> e = layoutedDocItems.iterator(); e.hasNext();) {
+            DocItem tmpItem = e.next();
             tmpItem.draw(g);
         }
     }

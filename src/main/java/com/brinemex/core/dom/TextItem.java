@@ -299,11 +299,11 @@ public class TextItem extends DocItem
 		text = text.replace(String.valueOf((char)1), "");
 		text = text.replace(String.valueOf((char)7),"");
 		text = text.replace(String.valueOf((char)8),"");
-		text = text.replace(String.valueOf((char)'\t'),"");
-		text = text.replace(String.valueOf((char)'\n'),"");
+		text = text.replace(String.valueOf('\t'),"");
+		text = text.replace(String.valueOf('\n'),"");
 		text = text.replace(String.valueOf((char)11),"");		
 		text = text.replace(String.valueOf((char)12),"");		
-		text = text.replace(String.valueOf((char)'\r'),"");
+		text = text.replace(String.valueOf('\r'),"");
 		text = text.replace(String.valueOf((char)14),"");
 		text = text.replace(String.valueOf((char)19),"");
 		text = text.replace(String.valueOf((char)20),"");
