@@ -46,13 +46,6 @@ public class Points extends VGraphics{
 		y=value; 
 	}
 	
-	/**
-	 * The base class moves this point once, through the overridden setX and setY.
-	 */
-	public void shiftByOffset(float xOffset, float yOffset) { 
-		super.shiftByOffset(xOffset, yOffset);
-	}
-
 	public DocItem clone(){
 		Points newPoint = new Points();
 		this.assign(this,newPoint);
